@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
     private void initialize() {
         // A single-screen setup bypasses the list, so none of the views below are looked up.
         if (helper.numOfActivities == 1) {
-            nextActivity(-1);
+            nextActivity(0);
         } else {
             relativeLayout = (RelativeLayout) findViewById(R.id.mainRelative);
             relativeLayout.setBackgroundResource(helper.mainBackgroundImage);
