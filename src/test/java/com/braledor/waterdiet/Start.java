@@ -34,7 +34,6 @@ public class Start {
         Activity activity = Robolectric.setupActivity(MainActivity.class);
         String tap = System.getProperty("tap");
         if (tap != null) {
-            shadowOf(Looper.getMainLooper()).idle();
             ListView listView = (ListView) activity.findViewById(R.id.listView);
             int row = Integer.parseInt(tap);
             listView.performItemClick(listView.getAdapter().getView(row, null, listView), row, row);
