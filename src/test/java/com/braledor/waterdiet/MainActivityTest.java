@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -37,5 +39,15 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SecondActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(3, intent.getIntExtra("id", -1));
+    }
+
+    @Test
+    public void singleScreenSettingOpensTheFirstEntry() throws Exception {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        activity.helper.numOfActivities = 1;
+        Method initialize = MainActivity.class.getDeclaredMethod("initialize");
+        initialize.setAccessible(true);
+        initialize.invoke(activity);
+        assertEquals(0, shadowOf(activity).getNextStartedActivity().getIntExtra("id", -1));
     }
 }
