@@ -24,10 +24,10 @@ public class CustomList extends ArrayAdapter<String> {
     public View getView(int position, View view, ViewGroup parent) {
         View rowView = view != null ? view
                 : context.getLayoutInflater().inflate(R.layout.list_single, parent, false);
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.txt);
+        TextView txtTitle = rowView.findViewById(R.id.txt);
         txtTitle.setText(getItem(position));
         txtTitle.setTextColor(Helper.textColor);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.img);
+        ImageView imageView = rowView.findViewById(R.id.img);
         imageView.setImageResource(imageList[position]);
         return rowView;
     }

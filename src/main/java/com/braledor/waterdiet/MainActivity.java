@@ -33,10 +33,10 @@ public class MainActivity extends AppCompatActivity {
         if (helper.numOfActivities == 1) {
             nextActivity(0);
         } else {
-            relativeLayout = (RelativeLayout) findViewById(R.id.mainRelative);
+            relativeLayout = findViewById(R.id.mainRelative);
             relativeLayout.setBackgroundResource(helper.mainBackgroundImage);
             if (helper.showMainActivityTitle) {
-                title = (TextView) findViewById(R.id.textView);
+                title = findViewById(R.id.textView);
                 title.setVisibility(View.VISIBLE);
                 title.setText(helper.mainActivityTitle);
                 title.setTextColor(Helper.textColor);
@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
 
             CustomList adapter = new CustomList(MainActivity.this, titleList, imageList);
 
-            listView = (ListView) findViewById(R.id.listView);
+            listView = findViewById(R.id.listView);
             listView.setAdapter(adapter);
 
 

@@ -53,20 +53,20 @@ public class SecondActivity extends AppCompatActivity {
         // If the extra is missing, the id stays 0, the first entry.
         if (intent != null)
             id = intent.getIntExtra("id", 0);
-        relativeLayout = (RelativeLayout) findViewById(R.id.secRelative);
-        image = (ImageView) findViewById(R.id.imageView);
+        relativeLayout = findViewById(R.id.secRelative);
+        image = findViewById(R.id.imageView);
         // The image gets a third of the screen height. On a 1920 px display that is 640 px.
         image.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getScreenHeight() / 3));
         relativeLayout.setBackgroundResource(helper.secBackgroundImage);
         // id must be a valid index into helper.list and must also have a matching raw file.
         image.setImageResource(helper.list.get(id).imageRes);
-        content = (TextView) findViewById(R.id.textView2);
+        content = findViewById(R.id.textView2);
         content.setTextColor(Helper.contentTextColor);
         content.setText(readFromFile(id));
     }
 
     private void loadBanner() {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout linearLayout = findViewById(R.id.adView);
         AdView mAdView;
         mAdView = new AdView(SecondActivity.this);
         mAdView.setAdSize(AdSize.SMART_BANNER);

@@ -22,11 +22,11 @@ public class MainActivityTest {
     @Test
     public void listsEveryEntryAndTappingARowOpensItsDetail() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        TextView title = (TextView) activity.findViewById(R.id.textView);
+        TextView title = activity.findViewById(R.id.textView);
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals(activity.helper.mainActivityTitle, title.getText().toString());
 
-        ListView listView = (ListView) activity.findViewById(R.id.listView);
+        ListView listView = activity.findViewById(R.id.listView);
         assertEquals(8, listView.getAdapter().getCount());
         View row = listView.getAdapter().getView(3, null, listView);
         assertEquals(activity.helper.list.get(3).title,

@@ -30,7 +30,7 @@ public class SecondActivityTest {
     }
 
     private static void assertShowsEntry(SecondActivity activity, int id, int picture) throws Exception {
-        ImageView image = (ImageView) activity.findViewById(R.id.imageView);
+        ImageView image = activity.findViewById(R.id.imageView);
         assertEquals(picture, shadowOf(image.getDrawable()).getCreatedFromResId());
         String text = new String(Files.readAllBytes(Paths.get("src/main/res/raw/a" + id)),
                 StandardCharsets.UTF_8);
@@ -42,7 +42,7 @@ public class SecondActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondActivity.class);
         SecondActivity activity = open(intent.putExtra("id", 5));
         assertShowsEntry(activity, 5, R.drawable.p5);
-        LinearLayout banner = (LinearLayout) activity.findViewById(R.id.adView);
+        LinearLayout banner = activity.findViewById(R.id.adView);
         assertTrue(banner.getChildAt(0) instanceof AdView);
     }
 

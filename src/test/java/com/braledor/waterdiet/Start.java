@@ -34,7 +34,7 @@ public class Start {
         Activity activity = Robolectric.setupActivity(MainActivity.class);
         String tap = System.getProperty("tap");
         if (tap != null) {
-            ListView listView = (ListView) activity.findViewById(R.id.listView);
+            ListView listView = activity.findViewById(R.id.listView);
             int row = Integer.parseInt(tap);
             listView.performItemClick(listView.getAdapter().getView(row, null, listView), row, row);
             Intent intent = shadowOf(activity).getNextStartedActivity();
