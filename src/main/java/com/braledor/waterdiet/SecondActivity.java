@@ -80,11 +80,11 @@ public class SecondActivity extends AppCompatActivity {
     public void onBackPressed() {
         // The ad is shown only if already loaded. Back never waits for it, and finish() runs
         // either way.
-        loadInterstitial();
+        showInterstitial();
         finish();
     }
 
-    private void loadInterstitial() {
+    private void showInterstitial() {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
