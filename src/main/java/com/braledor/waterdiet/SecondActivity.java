@@ -67,13 +67,12 @@ public class SecondActivity extends AppCompatActivity {
 
     private void loadBanner() {
         LinearLayout linearLayout = findViewById(R.id.adView);
-        AdView mAdView;
-        mAdView = new AdView(SecondActivity.this);
-        mAdView.setAdSize(AdSize.SMART_BANNER);
-        mAdView.setAdUnitId(Helper.bannerCode);
+        AdView adView = new AdView(SecondActivity.this);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId(Helper.bannerCode);
         AdRequest adRequest = new AdRequest.Builder().build();
-        linearLayout.addView(mAdView);
-        mAdView.loadAd(adRequest);
+        linearLayout.addView(adView);
+        adView.loadAd(adRequest);
     }
 
     @Override
